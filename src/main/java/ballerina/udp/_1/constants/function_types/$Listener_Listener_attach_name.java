@@ -1,0 +1,13 @@
+package ballerina.udp._1.constants.function_types;
+
+import ballerina.udp._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $Listener_Listener_attach_name {
+
+    public static FunctionType v = new BFunctionType(m0.m0,new Parameter[0],null, PredefinedTypes.TYPE_NULL,32l,"$Listener_Listener_attach_name");
+}

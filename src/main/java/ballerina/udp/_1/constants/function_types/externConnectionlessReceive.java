@@ -1,0 +1,16 @@
+package ballerina.udp._1.constants.function_types;
+
+import ballerina.udp._1.constants.modules.m0;
+import ballerina.udp._1.constants.union_types.t1;
+import ballerina.udp._1.types.object_types.Client;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class externConnectionlessReceive {
+
+    public static FunctionType v = new BFunctionType(m0.m0,new Parameter[]{
+                new Parameter("udpClient",false,null, Client.get())
+            },null, t1.get(),536870944l,"externConnectionlessReceive");
+}

@@ -1,0 +1,16 @@
+package ballerina.udp._1.constants.function_types;
+
+import ballerina.udp._1.constants.modules.m0;
+import ballerina.udp._1.constants.union_types.t2;
+import ballerina.udp._1.types.object_types.Listener;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class externDetach {
+
+    public static FunctionType v = new BFunctionType(m0.m0,new Parameter[]{
+                new Parameter("listenerObj",false,null, Listener.get())
+            },null, t2.get(),536870944l,"externDetach");
+}

@@ -1,0 +1,11 @@
+package ballerina.udp._1.types;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class anon_types {
+    public static Type getAnonType(int typeIndex, String typeName) {
+        throw new ErrorValue(StringUtils.fromString("No such type: " + typeName));
+    }
+}

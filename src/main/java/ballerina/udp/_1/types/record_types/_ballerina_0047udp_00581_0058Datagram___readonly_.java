@@ -1,0 +1,117 @@
+package ballerina.udp._1.types.record_types;
+
+import ballerina.udp._1.constants.array_types.t0;
+import ballerina.udp._1.constants.array_types.t1;
+import ballerina.udp._1.constants.modules.m0;
+import ballerina.udp._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class _ballerina_0047udp_00581_0058Datagram___readonly_ {
+    
+    private _ballerina_0047udp_00581_0058Datagram___readonly_() {
+    }
+    
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType t = new BRecordType(
+                                    "(ballerina/udp:1:Datagram & readonly)",
+                                    "(ballerina/udp:1:Datagram & readonly)",
+                                    m0.m0,
+                                    33L,
+                                    true, 6);
+    
+    
+    
+    
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+    
+        initialized = true;
+        initializing = false;
+    }
+    
+    /**
+     * Returns the {@code BRecordType} representation of the Ballerina record `ballerina/udp:1.(ballerina/udp:1:Datagram & readonly)`.
+     *
+     * @return The {@code BRecordType} representation of the Ballerina record `ballerina/udp:1.(ballerina/udp:1:Datagram & readonly)`
+     */
+    public static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+    
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+    
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+    
+        try {
+            if (initialized) {
+                return t;
+            }
+            initializing = true;
+    
+            
+            BRecordType localVarRef = t;
+            
+            LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap =
+                                            new LinkedHashMap<>();
+            addFields(fieldMap);
+            localVarRef.setFields(fieldMap);
+            
+            
+            
+            localVarRef.restFieldType = null ;
+            TypeInitializer.loadTypeAnnotations(_ballerina_0047udp_00581_0058Datagram___readonly_::loadAnnotations);
+            
+            
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+    
+    private static void addFields(LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap) {
+        
+        {
+            BField rfld = new BField(
+                                        PredefinedTypes.TYPE_STRING,
+                                        "remoteHost",  274877907233L);
+              
+            fieldMap.put("remoteHost", rfld);
+        }
+        
+        {
+            BField rfld = new BField(
+                                        PredefinedTypes.TYPE_INT,
+                                        "remotePort",  274877907233L);
+              
+            fieldMap.put("remotePort", rfld);
+        }
+        
+        {
+            BField rfld = new BField(
+                                        new BIntersectionType("",
+                                                    m0.m0,
+                                                    new Type[]{t0.t, PredefinedTypes.TYPE_READONLY}, 
+                                                    t1.t,
+                                                    6,
+                                                    true),
+                                        "data",  274877907233L);
+              
+            fieldMap.put("data", rfld);
+        }
+    
+    }
+    
+}
