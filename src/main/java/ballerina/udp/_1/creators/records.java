@@ -29,7 +29,7 @@ public class records {
                         ballerina.udp._1.types.record_types.ListenerConfiguration.get());
 
             case "(ballerina/udp:1:Datagram & readonly)":
-                return new ballerina.udp._1.values.$_ballerina_0047udp_00581_0058Datagram___readonly_<>(
+                return new ballerina.udp._1.values.$Datagram<>(
                         ballerina.udp._1.types.record_types._ballerina_0047udp_00581_0058Datagram___readonly_.get());
 
             default:

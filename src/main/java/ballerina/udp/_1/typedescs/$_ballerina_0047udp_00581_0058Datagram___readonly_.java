@@ -26,7 +26,7 @@ public class $_ballerina_0047udp_00581_0058Datagram___readonly_ extends Typedesc
     }
 
     @Override public Object instantiate(BInitialValueEntry[] entries) {
-        ballerina.udp._1.values.$_ballerina_0047udp_00581_0058Datagram___readonly_ newInstance = new ballerina.udp._1.values.$_ballerina_0047udp_00581_0058Datagram___readonly_<>(this);
+        ballerina.udp._1.values.$Datagram newInstance = new ballerina.udp._1.values.$Datagram<>(this);
         newInstance.populateInitialValues((BMapInitialValueEntry[]) entries);
         return newInstance;
     }

@@ -1,0 +1,13 @@
+package ballerina.udp._1.constants.type_ref_types;
+
+import io.ballerina.runtime.internal.types.BRecordType;
+
+public class Datagram {
+
+    private Datagram() {
+    }
+
+    public static BRecordType get() {
+        return ballerina.udp._1.types.record_types.Datagram.get();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Ballerina runtime, the host that loads this module: only what the module calls.
+package io.ballerina.runtime.api.types;
+
+public interface FunctionType extends Type {
+    Parameter[] getParameters();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Ballerina runtime, the host that loads this module: only what the module calls.
+package io.ballerina.runtime.api.types;
+
+import io.ballerina.runtime.internal.types.BType;
+
+public class PredefinedTypes {
+    public static final Type TYPE_INT = new BType("int");
+    public static final Type TYPE_BYTE = new BType("byte");
+    public static final Type TYPE_DECIMAL = new BType("decimal");
+    public static final Type TYPE_STRING = new BType("string");
+    public static final Type TYPE_NULL = new BType("()");
+    public static final Type TYPE_ANY = new BType("any");
+    public static final Type TYPE_ANYDATA = new BType("anydata");
+    public static final Type TYPE_READONLY = new BType("readonly");
+    public static final Type TYPE_ERROR = new BType("error");
+
+    private PredefinedTypes() {
+    }
+}
