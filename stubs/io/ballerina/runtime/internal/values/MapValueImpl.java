@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
-    private final Type type;
     private volatile boolean frozen;
 
     public MapValueImpl(TypedescValue typedesc) {
@@ -20,17 +19,12 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
 
     // a record value starts with the defaults of its type, each from the module's own default function
     public MapValueImpl(Type type) {
-        this.type = type;
         if (type instanceof BRecordType) {
             for (Map.Entry<String, FPValue> entry : ((BRecordType) type).getDefaultValues().entrySet()) {
                 putValue((K) StringUtils.fromString(entry.getKey()),
                         (V) entry.getValue().call(new Object[]{new Strand()}));
             }
         }
-    }
-
-    public Type getType() {
-        return type;
     }
 
     @Override
