@@ -120,7 +120,11 @@ public class listener {
             result = ballerina.udp._1.caller.externSendDatagram(strand, caller, (MapValue) result);
         }
         if (result instanceof BError && remoteMethod(service, "onError") != null) {
-            service.call(strand, "onError", result);
+            try {
+                service.call(strand, "onError", result);
+            } catch (BError e) {
+                // a panic in onError has nowhere to go; the listener goes on serving
+            }
         }
     }
 

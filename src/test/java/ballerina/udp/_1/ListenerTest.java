@@ -109,6 +109,7 @@ class ListenerTest {
 
         client.call(strand, "sendDatagram", datagram(port, "fail"));
         assertSame(failure, service.errors.poll(5, TimeUnit.SECONDS));
+        // onError panicked, and the listener goes on serving
         assertModuleError(client.call(strand, "receiveDatagram"));
 
         assertNull(listener.call(strand, "detach", service));

@@ -5,6 +5,7 @@ import ballerina.udp._1.constants.union_types.t0;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -13,12 +14,13 @@ import io.ballerina.runtime.internal.types.BMethodType;
 import io.ballerina.runtime.internal.types.BRemoteMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.function.BiFunction;
 
-// a compiled `udp:Service` as the host would hand it over: one remote method taking the content (and the Caller), and onError
+// a compiled `udp:Service` as the host would hand it over: one remote method taking the content (and the Caller), and onError, which panics
 final class TestService extends AbstractObjectValue {
 
     final BlockingQueue<Object> errors = new LinkedBlockingQueue<>();
@@ -47,7 +49,7 @@ final class TestService extends AbstractObjectValue {
     public Object call(Strand strand, String methodName, Object... args) {
         if (methodName.equals("onError")) {
             errors.add(args[0]);
-            return null;
+            throw new ErrorValue(StringUtils.fromString("onError panicked"));
         }
         return handler.apply(args[0], args.length > 1 ? (BObject) args[1] : null);
     }
