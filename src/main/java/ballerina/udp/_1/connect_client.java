@@ -9,7 +9,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
 
 /**
  * Native code of the connection-oriented `udp:ConnectClient`, on the JDK's UDP sockets.
@@ -23,7 +22,7 @@ public class connect_client {
                                            MapValue config) {
         try {
             DatagramSocket socket = connectionless_client.open(config);
-            socket.connect(new InetSocketAddress(remoteHost.getValue(), (int) remotePort));
+            connectionless_client.connect(socket, remoteHost, remotePort);
             client.addNativeData(connectionless_client.SOCKET, socket);
             return null;
         } catch (IOException | RuntimeException e) {

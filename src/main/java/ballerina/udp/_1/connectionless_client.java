@@ -75,6 +75,16 @@ public class connectionless_client {
         return new DatagramSocket(new InetSocketAddress(localHost.getValue(), port));
     }
 
+    // connects the socket to the remote address, and closes it when that fails
+    static void connect(DatagramSocket socket, BString host, long port) throws IOException {
+        try {
+            socket.connect(new InetSocketAddress(host.getValue(), (int) port));
+        } catch (IOException | RuntimeException e) {
+            socket.close();
+            throw e;
+        }
+    }
+
     static Object send(DatagramSocket socket, MapValue datagram) {
         return send(socket, (BString) datagram.get(REMOTE_HOST), TypeChecker.anyToInt(datagram.get(REMOTE_PORT)),
                 (ArrayValue) datagram.get(DATA));

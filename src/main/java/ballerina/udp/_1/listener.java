@@ -17,7 +17,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
 
 /**
  * Native code of the `udp:Listener`: it receives in the background and dispatches each datagram to the
@@ -61,7 +60,7 @@ public class listener {
             BString remoteHost = (BString) config.get(connectionless_client.REMOTE_HOST);
             Object remotePort = config.get(connectionless_client.REMOTE_PORT);
             if (remoteHost != null && remotePort != null) {
-                socket.connect(new InetSocketAddress(remoteHost.getValue(), (int) TypeChecker.anyToInt(remotePort)));
+                connectionless_client.connect(socket, remoteHost, TypeChecker.anyToInt(remotePort));
             }
             listener.addNativeData(connectionless_client.SOCKET, socket);
             Thread receiver = new Thread(() -> serve(listener, socket), "udp-listener-" + localPort);
