@@ -73,7 +73,10 @@ public class listener {
     }
 
     public static Object externGracefulStop(Strand strand, BObject listener) {
-        ((DatagramSocket) listener.getNativeData(connectionless_client.SOCKET)).close();
+        DatagramSocket socket = (DatagramSocket) listener.getNativeData(connectionless_client.SOCKET);
+        if (socket != null) {
+            socket.close();
+        }
         return null;
     }
 
