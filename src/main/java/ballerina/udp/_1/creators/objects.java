@@ -20,8 +20,7 @@ public class objects {
             {
                 io.ballerina.runtime.api.values.BObject val =
                         new ballerina.udp._1.values.$Client(
-                                (io.ballerina.runtime.internal.types.BObjectType)
-                                        ballerina.udp._1.types.object_types.Client.get());
+                                ballerina.udp._1.types.object_types.Client.get());
 
                 java.lang.Object retVal = val.call(strand, "$init$", args);
 
@@ -35,8 +34,7 @@ public class objects {
             {
                 io.ballerina.runtime.api.values.BObject val =
                         new ballerina.udp._1.values.$Caller(
-                                (io.ballerina.runtime.internal.types.BObjectType)
-                                        ballerina.udp._1.types.object_types.Caller.get());
+                                ballerina.udp._1.types.object_types.Caller.get());
 
                 java.lang.Object retVal = val.call(strand, "$init$", args);
 
@@ -50,8 +48,7 @@ public class objects {
             {
                 io.ballerina.runtime.api.values.BObject val =
                         new ballerina.udp._1.values.$Listener(
-                                (io.ballerina.runtime.internal.types.BObjectType)
-                                        ballerina.udp._1.types.object_types.Listener.get());
+                                ballerina.udp._1.types.object_types.Listener.get());
 
                 java.lang.Object retVal = val.call(strand, "$init$", args);
 
@@ -65,8 +62,7 @@ public class objects {
             {
                 io.ballerina.runtime.api.values.BObject val =
                         new ballerina.udp._1.values.$ConnectClient(
-                                (io.ballerina.runtime.internal.types.BObjectType)
-                                        ballerina.udp._1.types.object_types.ConnectClient.get());
+                                ballerina.udp._1.types.object_types.ConnectClient.get());
 
                 java.lang.Object retVal = val.call(strand, "$init$", args);
 

@@ -3,7 +3,6 @@ package ballerina.udp._1.typedescs;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -22,7 +21,7 @@ public class $ClientConfiguration extends TypedescValueImpl implements TypedescV
     }
 
     public Object instantiate() {
-        return ((BType)ballerina.udp._1.types.record_types.ClientConfiguration.get()).getZeroValue();
+        return ballerina.udp._1.types.record_types.ClientConfiguration.get().getZeroValue();
     }
 
     @Override public Object instantiate(BInitialValueEntry[] entries) {

@@ -10,15 +10,15 @@ public class record_types_2 {
     private static RecordType getRecordType0(String typeName) {
         switch (typeName) {
             case "ListenerConfiguration":
-                return (RecordType) ballerina.udp._1.types.record_types.ListenerConfiguration.get();
+                return ballerina.udp._1.types.record_types.ListenerConfiguration.get();
             case "(ballerina/udp:1:Datagram & readonly)":
-                return (RecordType) ballerina.udp._1.types.record_types._ballerina_0047udp_00581_0058Datagram___readonly_.get();
+                return ballerina.udp._1.types.record_types._ballerina_0047udp_00581_0058Datagram___readonly_.get();
             case "ConnectClientConfiguration":
-                return (RecordType) ballerina.udp._1.types.record_types.ConnectClientConfiguration.get();
+                return ballerina.udp._1.types.record_types.ConnectClientConfiguration.get();
             case "ClientConfiguration":
-                return (RecordType) ballerina.udp._1.types.record_types.ClientConfiguration.get();
+                return ballerina.udp._1.types.record_types.ClientConfiguration.get();
             case "Datagram":
-                return (RecordType) ballerina.udp._1.types.record_types.Datagram.get();
+                return ballerina.udp._1.types.record_types.Datagram.get();
         }
         return null;
     }

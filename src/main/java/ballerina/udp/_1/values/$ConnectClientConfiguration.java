@@ -42,7 +42,7 @@ public final class $ConnectClientConfiguration<K, V> extends MapValueImpl<K, V> 
     @Override
     public V get(final Object $key$) {
         final String $name$ = ((BString) $key$).getValue();
-        return (V) get($name$, (BString) $key$);
+        return (V) get($name$, $key$);
     }
 
     public Object get(final String $name$, final Object $key$) {
@@ -69,7 +69,7 @@ public final class $ConnectClientConfiguration<K, V> extends MapValueImpl<K, V> 
         switch($name$) {
             case "timeout":
                 DecimalValue timeout1 = timeout;
-                timeout = (DecimalValue) TypeChecker.anyToDecimal($value$);
+                timeout = TypeChecker.anyToDecimal($value$);
                 return timeout1;
 
             case "localHost":

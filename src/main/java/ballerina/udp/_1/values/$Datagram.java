@@ -44,7 +44,7 @@ public final class $Datagram<K, V> extends MapValueImpl<K, V> implements MapValu
     @Override
     public V get(final Object $key$) {
         final String $name$ = ((BString) $key$).getValue();
-        return (V) get($name$, (BString) $key$);
+        return (V) get($name$, $key$);
     }
 
     public Object get(final String $name$, final Object $key$) {
@@ -103,7 +103,7 @@ public final class $Datagram<K, V> extends MapValueImpl<K, V> implements MapValu
 
             case "remotePort":
                 Long remotePort1 = remotePort;
-                remotePort = (long) TypeChecker.anyToInt($value$);
+                remotePort = TypeChecker.anyToInt($value$);
                 return remotePort1;
 
         }

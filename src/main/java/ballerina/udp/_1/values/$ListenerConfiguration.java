@@ -52,7 +52,7 @@ public final class $ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
     @Override
     public V get(final Object $key$) {
         final String $name$ = ((BString) $key$).getValue();
-        return (V) get($name$, (BString) $key$);
+        return (V) get($name$, $key$);
     }
 
     public Object get(final String $name$, final Object $key$) {
@@ -94,7 +94,7 @@ public final class $ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
 
             case "remotePort":
                 Long remotePort1 = remotePort;
-                remotePort = (long) TypeChecker.anyToInt($value$);
+                remotePort = TypeChecker.anyToInt($value$);
                 $remotePort$isPresent = true;
                 return remotePort1;
 

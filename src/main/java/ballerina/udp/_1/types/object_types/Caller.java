@@ -53,8 +53,8 @@ public class Caller {
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
                 type.setFields(fields);
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
                 ((BClientType) type).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[2];
                 $populateCaller$attachedFunctions0(methods);
@@ -73,8 +73,8 @@ public class Caller {
     }
 
     public static void $populateCaller$attachedFunctions0(BMethodType[] types) {
-        types[0] = new BRemoteMethodType("sendBytes", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("data", false, null, t0.t)}, null, ballerina.udp._1.constants.union_types.t0.get(), 536870944L, ""), 536903693L);
-        types[1] = new BRemoteMethodType("sendDatagram", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("datagram", false, null, Datagram.get())}, null, ballerina.udp._1.constants.union_types.t0.get(), 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("sendBytes", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("data", false, null, t0.t)}, null, ballerina.udp._1.constants.union_types.t0.get(), 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("sendDatagram", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("datagram", false, null, Datagram.get())}, null, ballerina.udp._1.constants.union_types.t0.get(), 536870944L, ""), 536903693L);
     }
 
 }

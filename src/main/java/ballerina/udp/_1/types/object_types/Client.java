@@ -49,8 +49,8 @@ public class Client {
                 initializing = true;
                 BObjectType type = t;
                 type.setFields(new LinkedHashMap<>());
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
+                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
                 ((BClientType) type).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[3];
                 $populateClient$attachedFunctions0(methods);
@@ -64,9 +64,9 @@ public class Client {
     }
 
     public static void $populateClient$attachedFunctions0(BMethodType[] types) {
-        types[0] = new BRemoteMethodType("sendDatagram", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("datagram", false, null, Datagram.get())}, null, t0.get(), 536870944L, ""), 536903693L);
-        types[1] = new BRemoteMethodType("receiveDatagram", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t1.get(), 536870944L, ""), 536903693L);
-        types[2] = new BRemoteMethodType("close", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t0.get(), 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("sendDatagram", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("datagram", false, null, Datagram.get())}, null, t0.get(), 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("receiveDatagram", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t1.get(), 536870944L, ""), 536903693L);
+        types[2] = new BRemoteMethodType("close", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t0.get(), 536870944L, ""), 536903693L);
     }
 
 }

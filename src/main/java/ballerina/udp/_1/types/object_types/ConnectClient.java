@@ -49,8 +49,8 @@ public class ConnectClient {
                 initializing = true;
                 BObjectType type = t;
                 type.setFields(new LinkedHashMap<>());
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
+                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
                 ((BClientType) type).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[3];
                 $populateConnectClient$attachedFunctions0(methods);
@@ -64,9 +64,9 @@ public class ConnectClient {
     }
 
     public static void $populateConnectClient$attachedFunctions0(BMethodType[] types) {
-        types[0] = new BRemoteMethodType("writeBytes", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("data", false, null, ballerina.udp._1.constants.array_types.t0.t)}, null, t0.get(), 536870944L, ""), 536903693L);
-        types[1] = new BRemoteMethodType("readBytes", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t3.get(), 536870944L, ""), 536903693L);
-        types[2] = new BRemoteMethodType("close", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t0.get(), 536870944L, ""), 536903693L);
+        types[0] = new BRemoteMethodType("writeBytes", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("data", false, null, ballerina.udp._1.constants.array_types.t0.t)}, null, t0.get(), 536870944L, ""), 536903693L);
+        types[1] = new BRemoteMethodType("readBytes", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t3.get(), 536870944L, ""), 536903693L);
+        types[2] = new BRemoteMethodType("close", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t0.get(), 536870944L, ""), 536903693L);
     }
 
 }

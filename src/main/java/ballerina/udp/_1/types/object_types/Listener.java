@@ -46,8 +46,8 @@ public class Listener {
                 initializing = true;
                 BObjectType type = t;
                 type.setFields(new LinkedHashMap<>());
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, (BObjectType) type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
+                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
                 BMethodType[] methods = new BMethodType[5];
                 $populateListener$attachedFunctions0(methods);
                 type.setMethods(methods);
@@ -60,11 +60,11 @@ public class Listener {
     }
 
     public static void $populateListener$attachedFunctions0(BMethodType[] types) {
-        types[0] = new BMethodType("attach", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("s", false, null, ballerina.udp._1.constants.type_ref_types.Service.get()), new Parameter("name", true, "$Listener_Listener_attach_name", PredefinedTypes.TYPE_NULL)}, null, t2.get(), 536870944L, ""), 536870925L);
-        types[1] = new BMethodType("start", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t2.get(), 536870944L, ""), 536870925L);
-        types[2] = new BMethodType("gracefulStop", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t2.get(), 536870944L, ""), 536870925L);
-        types[3] = new BMethodType("immediateStop", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{}, null, t2.get(), 536870944L, ""), 536870925L);
-        types[4] = new BMethodType("detach", m0.m0, (BObjectType) t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("s", false, null, ballerina.udp._1.constants.type_ref_types.Service.get())}, null, t2.get(), 536870944L, ""), 536870925L);
+        types[0] = new BMethodType("attach", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("s", false, null, ballerina.udp._1.constants.type_ref_types.Service.get()), new Parameter("name", true, "$Listener_Listener_attach_name", PredefinedTypes.TYPE_NULL)}, null, t2.get(), 536870944L, ""), 536870925L);
+        types[1] = new BMethodType("start", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t2.get(), 536870944L, ""), 536870925L);
+        types[2] = new BMethodType("gracefulStop", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t2.get(), 536870944L, ""), 536870925L);
+        types[3] = new BMethodType("immediateStop", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, t2.get(), 536870944L, ""), 536870925L);
+        types[4] = new BMethodType("detach", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("s", false, null, ballerina.udp._1.constants.type_ref_types.Service.get())}, null, t2.get(), 536870944L, ""), 536870925L);
     }
 
 }
