@@ -5,7 +5,6 @@ public class $generated0 {
             $ConnectClientConfiguration_$r$ConnectClientConfiguration$r$timeout(
                     io.ballerina.runtime.internal.scheduling.Strand currentStrand)
     {
-        java.lang.Object error = null;
         return new io.ballerina.runtime.internal.values.DecimalValue("300");
     }
 
@@ -13,7 +12,6 @@ public class $generated0 {
             $ClientConfiguration_$r$ClientConfiguration$r$timeout(
                     io.ballerina.runtime.internal.scheduling.Strand currentStrand)
     {
-        java.lang.Object error = null;
         return new io.ballerina.runtime.internal.values.DecimalValue("300");
     }
 }

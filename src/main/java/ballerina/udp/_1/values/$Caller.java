@@ -30,17 +30,13 @@ public class $Caller extends AbstractObjectValue implements BObject  {
     }
 
     public Object sendBytes(final Strand $strand, final ArrayValue $param$content) {
-        var $result$ = caller.externSendBytes($strand,this,$param$content);
-        var $$result$ = $result$;
-        return $$result$;
+        return caller.externSendBytes($strand,this,$param$content);
     }
 
     
 
     public Object sendDatagram(final Strand $strand, final MapValue $param$entry) {
-        var $result$ = caller.externSendDatagram($strand,this,$param$entry);
-        var $$result$ = $result$;
-        return $$result$;
+        return caller.externSendDatagram($strand,this,$param$entry);
     }
 
     
@@ -50,11 +46,8 @@ public class $Caller extends AbstractObjectValue implements BObject  {
     }
 
     public Object $init$(final Strand $strand) {
-        Object $_init_result$ = null;
-        var $init$0_ign$ = $_init_result$;
-        setOnInitialization(s0.s , $init$0_ign$);
-        var $init$1_ign$ = $_init_result$;
-        setOnInitialization(s1.s , $init$1_ign$);
+        setOnInitialization(s0.s , null);
+        setOnInitialization(s1.s , null);
         return call($strand,"init");
     }
 

@@ -25,33 +25,25 @@ public class $Client extends AbstractObjectValue implements BObject  {
     }
 
     public Object sendDatagram(final Strand $strand, final MapValue $param$entry) {
-        var $result$ = connectionless_client.externConnectionlessSend($strand,this,$param$entry);
-        var $$result$ = $result$;
-        return $$result$;
+        return connectionless_client.externConnectionlessSend($strand,this,$param$entry);
     }
 
     
 
     public Object receiveDatagram(final Strand $strand) {
-        var $result$ = connectionless_client.externConnectionlessReceive($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return connectionless_client.externConnectionlessReceive($strand,this);
     }
 
     
 
     public Object close(final Strand $strand) {
-        var $result$ = connectionless_client.externConectionlessClientClose($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return connectionless_client.externConectionlessClientClose($strand,this);
     }
 
     
 
     public Object init(final Strand $strand, final MapValue $param$config) {
-        var $result$ = connectionless_client.initConnectionlessClient($strand,this,$param$config);
-        var $$result$ = $result$;
-        return $$result$;
+        return connectionless_client.initConnectionlessClient($strand,this,$param$config);
     }
 
     public Object $init$(final Strand $strand, final MapValue $param$config) {

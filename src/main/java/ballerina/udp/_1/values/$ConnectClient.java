@@ -27,33 +27,25 @@ public class $ConnectClient extends AbstractObjectValue implements BObject  {
     }
 
     public Object writeBytes(final Strand $strand, final ArrayValue $param$content) {
-        var $result$ = connect_client.externConnectClientWrite($strand,this,$param$content);
-        var $$result$ = $result$;
-        return $$result$;
+        return connect_client.externConnectClientWrite($strand,this,$param$content);
     }
 
     
 
     public Object readBytes(final Strand $strand) {
-        var $result$ = connect_client.externConnectClientRead($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return connect_client.externConnectClientRead($strand,this);
     }
 
     
 
     public Object close(final Strand $strand) {
-        var $result$ = connect_client.externConnectClientClose($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return connect_client.externConnectClientClose($strand,this);
     }
 
     
 
     public Object init(final Strand $strand, final BString $param$remoteHost, final long $param$remotePort, final MapValue $param$config) {
-        var $result$ = connect_client.initConnectClient($strand,this,$param$remoteHost,$param$remotePort,$param$config);
-        var $$result$ = $result$;
-        return $$result$;
+        return connect_client.initConnectClient($strand,this,$param$remoteHost,$param$remotePort,$param$config);
     }
 
     public Object $init$(final Strand $strand, final BString $param$remoteHost, final long $param$remotePort, final MapValue $param$config) {

@@ -27,49 +27,37 @@ public class $Listener extends AbstractObjectValue implements BObject  {
     }
 
     public Object attach(final Strand $strand, final BObject $param$s, final Object $param$name) {
-        var $result$ = listener.externAttach($strand,this,$param$s);
-        var $$result$ = $result$;
-        return $$result$;
+        return listener.externAttach($strand,this,$param$s);
     }
 
     
 
     public Object start(final Strand $strand) {
-        var $result$ = listener.externStart($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return listener.externStart($strand,this);
     }
 
     
 
     public Object gracefulStop(final Strand $strand) {
-        var $result$ = listener.externGracefulStop($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return listener.externGracefulStop($strand,this);
     }
 
     
 
     public Object immediateStop(final Strand $strand) {
-        var $result$ = listener.externGracefulStop($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return listener.externGracefulStop($strand,this);
     }
 
     
 
     public Object detach(final Strand $strand, final BObject $param$s) {
-        var $result$ = listener.externDetach($strand,this);
-        var $$result$ = $result$;
-        return $$result$;
+        return listener.externDetach($strand,this);
     }
 
     
 
     public Object init(final Strand $strand, final long $param$localPort, final MapValue $param$config) {
-        var $result$ = listener.initListener($strand,this,$param$localPort,$param$config);
-        var $$result$ = $result$;
-        return $$result$;
+        return listener.initListener($strand,this,$param$localPort,$param$config);
     }
 
     public Object $init$(final Strand $strand, final long $param$localPort, final MapValue $param$config) {
