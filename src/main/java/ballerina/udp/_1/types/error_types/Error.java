@@ -37,11 +37,10 @@ public class Error {
         try {
             if (!initialized) {
                 initializing = true;
-                BErrorType type = t;
-                type.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false /*readonly*/));
+                t.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false /*readonly*/));
                 BTypeIdSet idSet = new BTypeIdSet();
                 idSet.add(m0.m0, "Error", true);
-                type.setTypeIdSet(idSet);
+                t.setTypeIdSet(idSet);
                 TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
             }
             return t;

@@ -49,16 +49,15 @@ public class Caller {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType type = t;
                 LinkedHashMap fields = new LinkedHashMap<>();
                 addFields(fields);
-                type.setFields(fields);
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
-                ((BClientType) type).setResourceMethods(new ResourceMethodType[]{});
+                t.setFields(fields);
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870920L));
+                ((BClientType) t).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[2];
                 $populateCaller$attachedFunctions0(methods);
-                type.setMethods(methods);
+                t.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(Caller::loadAnnotations);
             }
             return t;

@@ -47,14 +47,13 @@ public class Client {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType type = t;
-                type.setFields(new LinkedHashMap<>());
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
-                ((BClientType) type).setResourceMethods(new ResourceMethodType[]{});
+                t.setFields(new LinkedHashMap<>());
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("config", false, null, ClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
+                ((BClientType) t).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[3];
                 $populateClient$attachedFunctions0(methods);
-                type.setMethods(methods);
+                t.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(Client::loadAnnotations);
             }
             return t;

@@ -47,14 +47,13 @@ public class ConnectClient {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType type = t;
-                type.setFields(new LinkedHashMap<>());
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
-                ((BClientType) type).setResourceMethods(new ResourceMethodType[]{});
+                t.setFields(new LinkedHashMap<>());
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("remoteHost", false, null, PredefinedTypes.TYPE_STRING), new Parameter("remotePort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ConnectClientConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
+                ((BClientType) t).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[3];
                 $populateConnectClient$attachedFunctions0(methods);
-                type.setMethods(methods);
+                t.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(ConnectClient::loadAnnotations);
             }
             return t;

@@ -44,13 +44,12 @@ public class Listener {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType type = t;
-                type.setFields(new LinkedHashMap<>());
-                type.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
-                type.setInitMethod(new BMethodType("init", m0.m0, type, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
+                t.setFields(new LinkedHashMap<>());
+                t.setGeneratedInitMethod(new BMethodType("$init$", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 9L));
+                t.setInitMethod(new BMethodType("init", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{new Parameter("localPort", false, null, PredefinedTypes.TYPE_INT), new Parameter("config", false, null, ListenerConfiguration.get())}, null, t0.get(), 536870944L, ""), 536870921L));
                 BMethodType[] methods = new BMethodType[5];
                 $populateListener$attachedFunctions0(methods);
-                type.setMethods(methods);
+                t.setMethods(methods);
                 TypeInitializer.loadTypeAnnotations(Listener::loadAnnotations);
             }
             return t;

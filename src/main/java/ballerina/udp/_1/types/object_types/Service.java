@@ -41,14 +41,13 @@ public class Service {
         try {
             if (!initialized) {
                 initializing = true;
-                BObjectType type = t;
-                type.setFields(new LinkedHashMap<>());
-                ((BServiceType) type).setResourceMethods(new ResourceMethodType[]{});
+                t.setFields(new LinkedHashMap<>());
+                ((BServiceType) t).setResourceMethods(new ResourceMethodType[]{});
                 BMethodType[] methods = new BMethodType[0];
-                type.setMethods(methods);
+                t.setMethods(methods);
                 BTypeIdSet idSet = new BTypeIdSet();
                 idSet.add(m0.m0, "Service", true);
-                type.setTypeIdSet(idSet);
+                t.setTypeIdSet(idSet);
                 TypeInitializer.loadTypeAnnotations(Service::loadAnnotations);
             }
             return t;

@@ -59,19 +59,17 @@ public class ConnectClientConfiguration {
             initializing = true;
     
             
-            BRecordType localVarRef = t;
-            
             LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap =
                                             new LinkedHashMap<>();
             addFields(fieldMap);
-            localVarRef.setFields(fieldMap);
+            t.setFields(fieldMap);
             LinkedHashMap defaultValues = new LinkedHashMap<>();
             addDefaultValues(defaultValues);
-            localVarRef.setDefaultValues(defaultValues);
+            t.setDefaultValues(defaultValues);
             
             
             
-            localVarRef.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
             TypeInitializer.loadTypeAnnotations(ConnectClientConfiguration::loadAnnotations);
             
             

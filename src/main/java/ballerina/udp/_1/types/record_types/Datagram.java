@@ -61,17 +61,15 @@ public class Datagram {
             initializing = true;
     
             
-            BRecordType localVarRef = t;
-            
             LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap =
                                             new LinkedHashMap<>();
             addFields(fieldMap);
-            localVarRef.setFields(fieldMap);
+            t.setFields(fieldMap);
             
             
             
-            localVarRef.restFieldType = null ;
-             localVarRef.setImmutableType(new BIntersectionType("", 
+            t.restFieldType = null ;
+             t.setImmutableType(new BIntersectionType("", 
                                         m0.m0,
                                         new Type[]{ballerina.udp._1.constants.type_ref_types.Datagram.get(), PredefinedTypes.TYPE_READONLY}, 
                                         _ballerina_0047udp_00581_0058Datagram___readonly_.get(), 6, true));

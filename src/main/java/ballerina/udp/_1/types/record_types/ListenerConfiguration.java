@@ -58,16 +58,14 @@ public class ListenerConfiguration {
             initializing = true;
     
             
-            BRecordType localVarRef = t;
-            
             LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap =
                                             new LinkedHashMap<>();
             addFields(fieldMap);
-            localVarRef.setFields(fieldMap);
+            t.setFields(fieldMap);
             
             
             
-            localVarRef.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            t.restFieldType = PredefinedTypes.TYPE_ANYDATA;
             TypeInitializer.loadTypeAnnotations(ListenerConfiguration::loadAnnotations);
             
             

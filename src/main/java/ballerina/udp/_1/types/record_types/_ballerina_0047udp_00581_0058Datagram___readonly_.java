@@ -62,16 +62,14 @@ public class _ballerina_0047udp_00581_0058Datagram___readonly_ {
             initializing = true;
     
             
-            BRecordType localVarRef = t;
-            
             LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap =
                                             new LinkedHashMap<>();
             addFields(fieldMap);
-            localVarRef.setFields(fieldMap);
+            t.setFields(fieldMap);
             
             
             
-            localVarRef.restFieldType = null ;
+            t.restFieldType = null ;
             TypeInitializer.loadTypeAnnotations(_ballerina_0047udp_00581_0058Datagram___readonly_::loadAnnotations);
             
             
