@@ -26,14 +26,14 @@ public final class $Datagram<K, V> extends MapValueImpl<K, V> implements MapValu
     
 
     /**
-   * The remoteHost address of the UDP datagram.
+   * The remote host address of the UDP datagram.
    */
     BString remoteHost;
 
     
 
     /**
-   * The remoteHost port of the UDP datagram.
+   * The remote port of the UDP datagram.
    */
     long remotePort;
 
