@@ -53,7 +53,7 @@ final class UdpTestSupport {
     }
 
     static int port(BObject endpoint) {
-        return ((DatagramSocket) endpoint.getNativeData("socket")).getLocalPort();
+        return ((DatagramSocket) endpoint.getNativeData(connectionless_client.SOCKET)).getLocalPort();
     }
 
     static String loopback() throws UnknownHostException {
